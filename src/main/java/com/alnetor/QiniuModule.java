@@ -22,14 +22,16 @@ public class QiniuModule extends ReactContextBaseJavaModule {
     public QiniuModule(ReactApplicationContext reactContext) {
         super(reactContext);
         this.reactContext = reactContext;
+        // qiniu.upHost (host:port) points uploads at a test server.
+        String upHost = System.getProperty("qiniu.upHost");
         // Files above 1 MiB go up in 512 KiB chunks, so a 3 MiB file takes six chunks.
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024) //分片上传时，每片大小
                 .putThreshhold(1024 * 1024) //启用分片上传阈值
                 .connectTimeout(30) //链接超时
-                .useHttps(true)  //是否使用https上传
+                .useHttps(upHost == null)  //是否使用https上传
                 .responseTimeout(60) //服务器响应超时
-                .zone(FixedZone.zone0)
+                .zone(upHost == null ? FixedZone.zone0 : new FixedZone(new String[]{upHost}))
                 .build();
         uploadManager = new UploadManager(config);
     }

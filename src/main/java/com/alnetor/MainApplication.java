@@ -1,0 +1,16 @@
+package com.alnetor;
+
+import android.app.Application;
+
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactPackage;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class MainApplication extends Application implements ReactApplication {
+  @Override
+  public List<ReactPackage> getPackages() {
+    return Arrays.<ReactPackage>asList(new AlneTorPackage());
+  }
+}
