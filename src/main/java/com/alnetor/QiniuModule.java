@@ -46,6 +46,9 @@ public class QiniuModule extends ReactContextBaseJavaModule {
                         // success reflects the upload result alone, independent of whether a key
                         // is parsed below.
                         ret.putBoolean("success", info.isOK());
+                        if (response == null) {
+                            response = new JSONObject();
+                        }
                         try {
                             ret.putString("key", response.getString("key"));
                         } catch (JSONException e) {

@@ -25,7 +25,7 @@ public class AppTest {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
     assertEquals("AlneTor", activity.getTitle());
     QiniuModule module = (QiniuModule) activity.nativeModules.get("QiniuModule");
-    for (int size : new int[] {1000, 3 << 20}) {
+    for (int size : new int[] {1000, 3 << 20, 0}) {
       String path = Files.write(Files.createTempFile(null, null), new byte[size]).toString();
       Object[] answer = new Object[1];
       // Policy: {"scope":"b","deadline":9}
@@ -34,7 +34,7 @@ public class AppTest {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper();
       }
-      assertEquals("{success=true, key=a.aac}", "" + answer[0]);
+      assertEquals(size > 0 ? "{success=true, key=a.aac}" : "{success=false, key={}}", "" + answer[0]);
     }
   }
 
